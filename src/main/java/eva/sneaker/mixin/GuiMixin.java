@@ -36,7 +36,7 @@ public abstract class GuiMixin {
      * crouching.
      */
     @Inject(method = "extractItemHotbar", at=@At("HEAD"))
-    private void afterRenderHotbar(GuiGraphicsExtractor guiGraphics, DeltaTracker deltaTracker, CallbackInfo ci) {
+    private void onRenderHotbar(GuiGraphicsExtractor guiGraphics, DeltaTracker deltaTracker, CallbackInfo ci) {
         if (getCameraPlayer() instanceof LocalPlayer player) {
             if(!isChanging()) {
                 if (!player.isCrouching()) return;
