@@ -41,7 +41,7 @@ public abstract class GuiMixin {
             if(!isChanging()) {
                 if (!player.isCrouching()) return;
 
-                // No saved position yet: place it beside the hotbar, on the offhand side
+                // No saved position yet: place it beside the hotbar, on the main-arm side
                 if (x() == -1 || y() == -1) {
                     final int centerX = guiGraphics.guiWidth() / 2;
                     // 20 pixels above the bottom edge, level with the hotbar.
